@@ -2,12 +2,9 @@ package com.quavabex.BestPlayersofPUBG;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,10 +43,7 @@ public class SettingsActivityTest {
         assertEquals("Update Successful!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
 
-        ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class,
-                new Intent(app, ViewerActivity.class).putExtra("id", 1)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView ad = (TextView) ((android.view.ViewGroup) viewer.findViewById(R.id.nativeAdViewer)).getChildAt(0);
+        TextView ad = (TextView) ViewerActivityTest.nativeAd(ViewerActivityTest.open(1)).getChildAt(0);
         assertEquals("Native ad 200_9", ad.getText().toString());
     }
 

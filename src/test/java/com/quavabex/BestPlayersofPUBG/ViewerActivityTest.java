@@ -25,14 +25,14 @@ public class ViewerActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private ViewerActivity open(int id) {
+    static ViewerActivity open(int id) {
         ViewerActivity activity = Robolectric.buildActivity(ViewerActivity.class,
-                new Intent(app, ViewerActivity.class).putExtra("id", id)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), ViewerActivity.class).putExtra("id", id)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    private static NativeAdLayout nativeAd(ViewerActivity activity) {
+    static NativeAdLayout nativeAd(ViewerActivity activity) {
         return activity.findViewById(R.id.nativeAdViewer);
     }
 
