@@ -17,9 +17,9 @@ public class StartApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        //Skip the Audience Network ads process: the ads start only in the app's own process
+        if (AudienceNetworkAds.isInAdsProcess(this)) return;
         //Start the Facebook ads
         AudienceNetworkAds.initialize(this);
-        //Check whether this is the Audience Network ads process
-        AudienceNetworkAds.isInAdsProcess(this);
     }
 }

@@ -28,6 +28,8 @@ public class ViewerActivity extends AppCompatActivity {
     private int id=1, nativeId = 1,interstitialId = 1;
     private TextView detailsView;
     private SharedPreferences preferences;
+    private NativeAd nativeAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,14 @@ public class ViewerActivity extends AppCompatActivity {
         setText(id);
 
 
+    }
+
+    //Destroy the ads so that a late answer reaches no closed screen
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -83,7 +93,7 @@ public class ViewerActivity extends AppCompatActivity {
      */
     private void shoInterstitialAd(String id) {
         //Variable to keep the interstitial ad
-        InterstitialAd interstitialAd = new InterstitialAd(this,id);
+        interstitialAd = new InterstitialAd(this,id);
         //Set the listener for the interstitialAd
         interstitialAd.setAdListener(new InterstitialAdListener() {
             //Show the ad if it's ready
@@ -137,7 +147,7 @@ public class ViewerActivity extends AppCompatActivity {
      */
     private void loadNativeAd(String id) {
         //Variable to keep the native ad
-        NativeAd nativeAd = new NativeAd(ViewerActivity.this,id);
+        nativeAd = new NativeAd(ViewerActivity.this,id);
 
         nativeAd.setAdListener(new NativeAdListener() {
             //if the native add is loaded successfully
