@@ -44,7 +44,7 @@ public class ViewerActivity extends AppCompatActivity {
         //Send the chosen id to load the native ad
         loadNativeAd(changeNativeAdId(nativeId));
         //Send the chosen id to load the interstitial ad
-        shoInterstitialAd(changeInterstitialAdId(interstitialId));
+        showInterstitialAd(changeInterstitialAdId(interstitialId));
         //Set text according to the id
         setText(id);
 
@@ -91,7 +91,7 @@ public class ViewerActivity extends AppCompatActivity {
      * Each call builds a new InterstitialAd for the given unit id and shows it as soon as it
      * loads. The error path calls this method again with the next index.
      */
-    private void shoInterstitialAd(String id) {
+    private void showInterstitialAd(String id) {
         //Variable to keep the interstitial ad
         interstitialAd = new InterstitialAd(this,id);
         //Set the listener for the interstitialAd
@@ -120,7 +120,7 @@ public class ViewerActivity extends AppCompatActivity {
                 // to 6, and a failure on 6 ends the chain. That makes six load attempts at most.
                 if(interstitialId<6) {
                     interstitialId++;
-                    shoInterstitialAd(changeInterstitialAdId(interstitialId));
+                    showInterstitialAd(changeInterstitialAdId(interstitialId));
                 }
             }
 
