@@ -3,7 +3,6 @@ package com.quavabex.BestPlayersofPUBG;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
